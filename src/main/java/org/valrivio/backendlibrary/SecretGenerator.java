@@ -46,10 +46,9 @@ public class SecretGenerator {
     // bytes.
     byte[] bytes = new byte[bits / 8];
     random.nextBytes(bytes);
-    final Base32 encoder = new Base32();
 
     // The result is Base32 text as bytes, not the raw random bytes: 20 bytes encode to 32
     // characters.
-    return encoder.encode(bytes);
+    return new Base32().encode(bytes);
   }
 }
